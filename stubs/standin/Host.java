@@ -17,12 +17,12 @@ public class Host {
         Map<String, Entity> entities = new HashMap<>();
         for (String arg : args) {
             String[] parts = arg.split(":", 2);
-            System.out.println(arg + ": " + click(entities.computeIfAbsent(parts[0], Entity::new), parts[1], false));
+            System.out.println(arg + ": " + click(entities.computeIfAbsent(parts[0], Entity::new), parts[1]));
         }
     }
 
-    public static String click(Entity entity, String tagName, boolean creative) {
-        Player player = new Player(new ItemStack(Items.NAME_TAG, 1, tagName.isEmpty() ? null : Component.literal(tagName)), creative);
+    public static String click(Entity entity, String tagName) {
+        Player player = new Player(new ItemStack(Items.NAME_TAG, 1, tagName.isEmpty() ? null : Component.literal(tagName)));
         return player.interactOn(entity) + " " + player.getOverlayMessage() + "; " + entity.getName().getString()
                 + (entity.isSilent() ? " silent" : "") + (entity.isCustomNameVisible() ? " shown" : "") + "; " + player.getHeld().getCount();
     }

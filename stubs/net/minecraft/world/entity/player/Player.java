@@ -15,13 +15,11 @@ import net.minecraft.world.phys.EntityHitResult;
 @Getter
 public class Player extends Entity {
     private final ItemStack held;
-    private final boolean creative;
     private String overlayMessage = "";
 
-    public Player(ItemStack held, boolean creative) {
+    public Player(ItemStack held) {
         super("Player");
         this.held = held;
-        this.creative = creative;
     }
 
     public ItemStack getItemInHand(InteractionHand hand) {

@@ -23,14 +23,13 @@ public class SilenceTest {
     @Test
     public void silenceTagSilencesOnceAndAllElsePasses() {
         Entity cow = new Entity("Cow");
-        assertEquals("PASS Cow is now silent; Silenced silent shown; 0", click(cow, "Silence Me", false));
-        assertEquals("FAIL Silenced is already silent; Silenced silent shown; 2", click(cow, "silent", false));
-        assertEquals("FAIL Silenced is already silent; Silenced silent shown; 1", click(cow, "silent", true));
+        assertEquals("PASS Cow is now silent; Silenced silent shown; 0", click(cow, "Silence Me"));
+        assertEquals("FAIL Silenced is already silent; Silenced silent shown; 1", click(cow, "silent"));
         Entity pig = new Entity("Pig");
-        assertEquals("PASS ; Daisy; 0", click(pig, "Daisy", false));
-        assertEquals("PASS Daisy is now silent; Daisy silent; 0", click(pig, "SILENCE", false));
-        assertEquals("PASS ; Cow; 1", click(new Entity("Cow"), "", false));
-        assertEquals("PASS ; Player; 1", click(new Player(null, false), "silence", false));
+        assertEquals("PASS ; Daisy; 0", click(pig, "Daisy"));
+        assertEquals("PASS Daisy is now silent; Daisy silent; 0", click(pig, "SILENCE"));
+        assertEquals("PASS ; Cow; 1", click(new Entity("Cow"), ""));
+        assertEquals("PASS ; Player; 1", click(new Player(null), "silence"));
     }
 
     @Test

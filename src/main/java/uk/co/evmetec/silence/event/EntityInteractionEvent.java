@@ -37,14 +37,11 @@ public class EntityInteractionEvent {
         Component originalEntityName = entity.getCustomName();
         log.debug("Entity name: {} original name: {}", entity.getName().getString(), originalEntityName);
 
-        // Already silent: nothing is changed. Outside creative the held stack grows by one, and
-        // FAIL stops the interaction there.
+        // Already silent: nothing is changed, and FAIL stops the interaction there, so the tag is
+        // neither used nor added to.
         if (entity.isSilent()) {
             log.debug("Entity {} is already silent", entity.getName());
             playerEntity.sendOverlayMessage(Component.literal(getEntityName(originalEntityName, entity) + " is already silent"));
-            if (!playerEntity.isCreative()) {
-                itemStack.grow(1);
-            }
             return InteractionResult.FAIL;
         }
 
