@@ -6,6 +6,7 @@ import java.util.Map;
 
 import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.network.chat.Component;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -24,6 +25,6 @@ public class Host {
     public static String click(Entity entity, String tagName) {
         Player player = new Player(new ItemStack(Items.NAME_TAG, 1, tagName.isEmpty() ? null : Component.literal(tagName)));
         return player.interactOn(entity) + " " + player.getOverlayMessage() + "; " + entity.getName().getString()
-                + (entity.isSilent() ? " silent" : "") + (entity.isCustomNameVisible() ? " shown" : "") + "; " + player.getHeld().getCount();
+                + (entity.isSilent() ? " silent" : "") + (entity.isCustomNameVisible() ? " shown" : "") + "; " + player.getItemInHand(InteractionHand.MAIN_HAND).getCount();
     }
 }

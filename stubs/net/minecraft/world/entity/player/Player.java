@@ -12,9 +12,9 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.EntityHitResult;
 
-@Getter
 public class Player extends Entity {
     private final ItemStack held;
+    @Getter
     private String overlayMessage = "";
 
     public Player(ItemStack held) {
