@@ -27,7 +27,7 @@ public class NameCheck {
 
     public static boolean checkNameTag(@NonNull ItemStack itemStack) {
         // Only vanilla name tags count, and an unnamed tag never matches.
-        if (!(itemStack.getItem() == Items.NAME_TAG)) return false;
+        if (itemStack.getItem() != Items.NAME_TAG) return false;
         if (itemStack.getCustomName() == null) return false;
         log.debug("Checking name tag: {}", itemStack.getCustomName());
         String nameTag = itemStack.getCustomName().getString().toLowerCase();
