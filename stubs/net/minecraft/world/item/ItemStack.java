@@ -17,10 +17,6 @@ public class ItemStack {
         return Component.literal(item.name());
     }
 
-    public ItemStack copy() {
-        return new ItemStack(item, count, customName);
-    }
-
     public void grow(int amount) {
         count += amount;
     }

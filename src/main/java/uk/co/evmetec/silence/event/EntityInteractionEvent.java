@@ -27,7 +27,6 @@ public class EntityInteractionEvent {
         if (entity instanceof Player) return InteractionResult.PASS;
 
         ItemStack itemStack = playerEntity.getItemInHand(hand);
-        itemStack.copy();
 
         if (!NameCheck.checkNameTag(itemStack)) {
             log.debug("Item {} is not a name tag or has incorrect name.", itemStack.getItemName().getString());
